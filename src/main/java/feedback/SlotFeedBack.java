@@ -26,9 +26,9 @@ public class SlotFeedBack {
                 avgB = slotCost.floatValue()/slotConvert.longValue();
             }
             // confidence is capped at 1
-            Float pointlessB = Math.min((float)(slotCost.floatValue()/(advConvert*5l)) ,1.0f);
+            Float confidence = Math.min((float)(slotCost.floatValue()/(advConvert*5l)) ,1.0f);
             // With no conversions, the whole cost counts as one conversion. Example: cost 3000, 2
-            // conversions, target 500 gives b 3.0 and pointlessB 1.2, capped to 1.
+            // conversions, target 500 gives b 3.0 and confidence 1.2, capped to 1.
             Float b = 0.0f;
             if(slotConvert.longValue()!=0l) {
                 b = avgB/advConvert;
@@ -38,13 +38,13 @@ public class SlotFeedBack {
             String slotAdvKey = "NZ_K077_"+si.slotId+"_"+si.advertId+"_"+si.orientationId+"_"+si.targetCostConvert;
             // Tiers run strictest first, and only "day" entries can match. The example fails b>3
             // and lands in b1.
-            if("day".equals(chargeStatus)&pointlessB>=0.8&b>3){
+            if("day".equals(chargeStatus)&confidence>=0.8&b>3){
                 map.put(slotAdvKey,"b0_86400");
-            }else if("day".equals(chargeStatus)&pointlessB>=0.5&b>2){
+            }else if("day".equals(chargeStatus)&confidence>=0.5&b>2){
                 map.put(slotAdvKey,"b1_21600");
-            }else if("day".equals(chargeStatus)&pointlessB>=0.4&b>1.5){
+            }else if("day".equals(chargeStatus)&confidence>=0.4&b>1.5){
                 map.put(slotAdvKey,"b2_10800");
-            }else if("day".equals(chargeStatus)&pointlessB>=0.3&b>1.2){
+            }else if("day".equals(chargeStatus)&confidence>=0.3&b>1.2){
                 map.put(slotAdvKey,"b3_7200");
             }
         }
