@@ -26,7 +26,7 @@ public class SlotFeedBack {
                 avgB = slotCost.floatValue()/slotConvert.longValue();
             }
             // confidence is capped at 1
-            Float confidence = Math.min((float)(slotCost.floatValue()/(advConvert*5l)) ,1.0f);
+            Float confidence = Math.min(slotCost.floatValue()/(advConvert*5l),1.0f);
             // With no conversions, the whole cost counts as one conversion. Example: cost 3000, 2
             // conversions, target 500 gives b 3.0 and confidence 1.2, capped to 1.
             Float b = 0.0f;
